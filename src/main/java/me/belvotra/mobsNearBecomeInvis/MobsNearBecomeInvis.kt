@@ -25,9 +25,7 @@ class MobsNearBecomeInvis : JavaPlugin() {
                     mobs.forEach { mob ->
                         val nearPlayer = players.any { it.location.distance(mob.location) <= radius }
                         if (nearPlayer) {
-                            if (!mob.hasPotionEffect(PotionEffectType.INVISIBILITY)) {
-                                mob.addPotionEffect(PotionEffect(PotionEffectType.INVISIBILITY, invisDuration, 0, false, false, false))
-                            }
+                            mob.addPotionEffect(PotionEffect(PotionEffectType.INVISIBILITY, invisDuration, 0, false, false, false))
                         } else {
                             if (mob.hasPotionEffect(PotionEffectType.INVISIBILITY)) {
                                 mob.removePotionEffect(PotionEffectType.INVISIBILITY)
